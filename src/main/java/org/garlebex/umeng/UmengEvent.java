@@ -51,7 +51,7 @@ public class UmengEvent {
             JSONObject info = new JSONObject(msg);
             Iterator<String> iterator = info.keys();
             while (iterator.hasNext()) {
-                String key = String.valueOf(iterator.next());
+                String key = iterator.next();
                 // Every value is sent as a string; optString turns numbers and booleans into text.
                 eventInfo.put(key, info.optString(key));
             }
